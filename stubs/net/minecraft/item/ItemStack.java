@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's ItemStack.
+package net.minecraft.item;
+
+public final class ItemStack {
+    private final Item item;
+
+    public ItemStack(Item item) {
+        this.item = item;
+    }
+
+    public Item func_77973_b() {
+        return this.item;
+    }
+}

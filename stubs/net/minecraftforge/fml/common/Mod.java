@@ -1,0 +1,25 @@
+// Stand-in of FML's Mod annotation.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+    String modid();
+
+    String name();
+
+    String version();
+
+    String acceptedMinecraftVersions();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventBusSubscriber {
+        Side[] value() default {Side.CLIENT, Side.SERVER};
+
+        String modid();
+    }
+}
