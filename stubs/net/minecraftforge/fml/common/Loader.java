@@ -4,9 +4,12 @@ package net.minecraftforge.fml.common;
 import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ScanResult;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
@@ -24,8 +27,14 @@ public class Loader {
         Mod mod = load(side);
         System.out.println(mod.modid() + ", " + mod.name() + ", " + mod.version());
         for (Item item : ITEMS.values()) {
+            String line = item.getRegistryName() + ", " + item.func_77658_a();
             ModelResourceLocation model = ModelLoader.MODELS.get(item);
-            System.out.println(item.getRegistryName() + ", " + item.func_77658_a() + (model == null ? "" : ", " + model));
+            if (model != null) {
+                String file = modelFile(model);
+                line += ", " + lang(mod.modid()).getProperty(item.func_77658_a() + ".name") + ", " + model + ", " + file
+                        + (Loader.class.getResource("/" + file) == null ? " is missing" : "");
+            }
+            System.out.println(line);
         }
     }
 
@@ -51,5 +60,15 @@ public class Loader {
             MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         }
         return mod;
+    }
+
+    public static String modelFile(ModelResourceLocation model) {
+        return model.toString().replaceAll("(.+):(.+)#.*", "assets/$1/models/item/$2.json");
+    }
+
+    public static Properties lang(String modid) throws IOException {
+        Properties lang = new Properties();
+        lang.load(new InputStreamReader(Loader.class.getResourceAsStream("/assets/" + modid + "/lang/en_us.lang"), "UTF-8"));
+        return lang;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Scanner;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -13,6 +14,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.common.Loader;
@@ -37,6 +39,16 @@ public class DarkPikeModTest {
             assertEquals("item." + name, Loader.ITEMS.get("darkpike:" + name).func_77658_a());
         }
         assertEquals(5, Loader.ITEMS.size());
+    }
+
+    @Test
+    public void everyItemHasAModelTextureAndName() throws Exception {
+        for (Item item : Loader.ITEMS.values()) {
+            String model = new Scanner(getClass().getResourceAsStream("/" + Loader.modelFile(ModelLoader.MODELS.get(item)))).useDelimiter("\\A").next();
+            String texture = model.split("\"layer0\":\"")[1].split("\"")[0].replace(":", "/textures/");
+            assertNotNull(getClass().getResource("/assets/" + texture + ".png"));
+            assertNotNull(Loader.lang("darkpike").getProperty(item.func_77658_a() + ".name"));
+        }
     }
 
     @Test
