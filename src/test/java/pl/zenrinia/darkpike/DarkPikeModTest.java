@@ -9,6 +9,7 @@ import java.util.Scanner;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.Entity;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
@@ -19,6 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
@@ -76,6 +78,29 @@ public class DarkPikeModTest {
         assertEquals(Arrays.asList("Awakened Shakujo", "\u00a773 Attack Speed", "\u00a7d35 Attack Damage", "\u00a75Awakened", "\u00a77Przytrzymaj LPM: auto-atak po pe\u0142nym cooldownie"),
                 tooltip(ModItems.AWAKENED_SHAKUJO, "Awakened Shakujo", "Kiedy w g\u0142\u00f3wnej r\u0119ce:", " +34 Obra\u017cenia od ataku", " -1 Szybko\u015b\u0107 ataku"));
         assertEquals(Arrays.asList("Shakujo Head", "", "When in main hand:"), tooltip(ModItems.SHAKUJO_HEAD, "Shakujo Head", "", "When in main hand:"));
+    }
+
+    @Test
+    public void heldButtonHitsOncePerFullCooldown() throws Exception {
+        Minecraft mc = hold(ModItems.AWAKENED_SHAKUJO, 21, new Entity());
+        assertEquals(105.0, mc.field_71476_x.field_72308_g.damage, 0.0);
+        assertEquals(3, mc.field_71439_g.swings);
+        mc = hold(ModItems.AWAKENED_SHAKUJO, 7, null);
+        assertEquals(1, mc.field_71439_g.swings);
+        assertEquals(0, mc.field_71439_g.ticksSinceLastSwing);
+    }
+
+    @Test
+    public void noAutoAttackOnStartOrWithAScreenOrPikeOrButtonUp() throws Exception {
+        Minecraft mc = hold(ModItems.DARK_PIKE, 20, null);
+        mc.field_71439_g.heldItem = new ItemStack(ModItems.AWAKENED_SHAKUJO);
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        mc.field_71462_r = new GuiScreen();
+        mc.func_71407_l();
+        mc.field_71462_r = null;
+        mc.setMouseButton(0, false);
+        mc.func_71407_l();
+        assertEquals(0, mc.field_71439_g.swings);
     }
 
     private static List<String> tooltip(Item item, String... lines) {
