@@ -5,7 +5,7 @@ public class ResourceLocation {
     private final String name;
 
     public ResourceLocation(String namespace, String path) {
-        this.name = namespace + ":" + path;
+        this(namespace + ":" + path);
     }
 
     public ResourceLocation(String location) {

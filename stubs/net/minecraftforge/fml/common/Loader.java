@@ -26,12 +26,13 @@ public class Loader {
         Side side = Side.valueOf(args.length > 0 ? args[0].toUpperCase() : "CLIENT");
         Mod mod = load(side);
         System.out.println(mod.modid() + ", " + mod.name() + ", " + mod.version());
+        Properties lang = lang(mod.modid());
         for (Item item : ITEMS.values()) {
             String line = item.getRegistryName() + ", " + item.func_77658_a();
             ModelResourceLocation model = ModelLoader.MODELS.get(item);
             if (model != null) {
                 String file = modelFile(model);
-                line += ", " + lang(mod.modid()).getProperty(item.func_77658_a() + ".name") + ", " + model + ", " + file
+                line += ", " + lang.getProperty(item.func_77658_a() + ".name") + ", " + model + ", " + file
                         + (Loader.class.getResource("/" + file) == null ? " is missing" : "");
             }
             System.out.println(line);

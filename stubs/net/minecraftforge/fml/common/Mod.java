@@ -1,12 +1,13 @@
 // Stand-in of FML's Mod annotation.
 package net.minecraftforge.fml.common;
 
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
 import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-@Retention(RetentionPolicy.RUNTIME)
+@Retention(RUNTIME)
 public @interface Mod {
     String modid();
 
@@ -16,7 +17,7 @@ public @interface Mod {
 
     String acceptedMinecraftVersions();
 
-    @Retention(RetentionPolicy.RUNTIME)
+    @Retention(RUNTIME)
     @interface EventBusSubscriber {
         Side[] value() default {Side.CLIENT, Side.SERVER};
 
