@@ -36,12 +36,12 @@ extends ItemSword {
      * damage and 4 speed, 29 gives 30 damage and -1 gives 3 speed.
      */
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
-        Multimap multimap = HashMultimap.create();
+        Multimap<String, AttributeModifier> modifiers = HashMultimap.create();
         if (slot != null && slot.ordinal() == 0) {
-            multimap.put("generic.attackDamage", (Object)new AttributeModifier(PIKE_DAMAGE_UUID, "Shakujo damage", this.damageModifier, 0));
-            multimap.put("generic.attackSpeed", (Object)new AttributeModifier(PIKE_SPEED_UUID, "Shakujo speed", -1.0, 0));
+            modifiers.put("generic.attackDamage", new AttributeModifier(PIKE_DAMAGE_UUID, "Shakujo damage", this.damageModifier, 0));
+            modifiers.put("generic.attackSpeed", new AttributeModifier(PIKE_SPEED_UUID, "Shakujo speed", -1.0, 0));
         }
-        return multimap;
+        return modifiers;
     }
 
     /**
