@@ -64,14 +64,14 @@ public final class ClientEvents {
         }
         RayTraceResult target = mc.field_71476_x;
         // With an entity under the cursor, it attacks that entity and swings. Otherwise it swings
-        // and calls func_184821_cY. EnumHand.values()[0] is the main hand.
+        // and calls func_184821_cY.
         if (target != null && target.field_72308_g != null) {
             Entity entity = target.field_72308_g;
             mc.field_71442_b.func_78764_a(mc.field_71439_g, entity);
-            mc.field_71439_g.func_184609_a(EnumHand.values()[0]);
+            mc.field_71439_g.func_184609_a(EnumHand.MAIN_HAND);
             return;
         }
-        mc.field_71439_g.func_184609_a(EnumHand.values()[0]);
+        mc.field_71439_g.func_184609_a(EnumHand.MAIN_HAND);
         mc.field_71439_g.func_184821_cY();
     }
 }

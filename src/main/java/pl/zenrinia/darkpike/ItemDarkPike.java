@@ -32,12 +32,12 @@ extends ItemSword {
     }
 
     /**
-     * Returns an empty map for every slot except ordinal 0, the main hand. On top of the base 1
+     * Returns an empty map for every slot except the main hand. On top of the base 1
      * damage and 4 speed, 29 gives 30 damage and -1 gives 3 speed.
      */
     public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
         Multimap<String, AttributeModifier> modifiers = HashMultimap.create();
-        if (slot != null && slot.ordinal() == 0) {
+        if (slot == EntityEquipmentSlot.MAINHAND) {
             modifiers.put("generic.attackDamage", new AttributeModifier(PIKE_DAMAGE_UUID, "Shakujo damage", this.damageModifier, 0));
             modifiers.put("generic.attackSpeed", new AttributeModifier(PIKE_SPEED_UUID, "Shakujo speed", -1.0, 0));
         }
