@@ -2,7 +2,6 @@ package pl.zenrinia.darkpike;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.RayTraceResult;
@@ -66,8 +65,7 @@ public final class ClientEvents {
         // With an entity under the cursor, it attacks that entity and swings. Otherwise it swings
         // and calls func_184821_cY.
         if (target != null && target.field_72308_g != null) {
-            Entity entity = target.field_72308_g;
-            mc.field_71442_b.func_78764_a(mc.field_71439_g, entity);
+            mc.field_71442_b.func_78764_a(mc.field_71439_g, target.field_72308_g);
             mc.field_71439_g.func_184609_a(EnumHand.MAIN_HAND);
             return;
         }
