@@ -14,7 +14,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * Sword whose main-hand modifiers replace the inherited ones, so attack damage comes only from
- * totalDamage.
+ * damageModifier on top of the base 1.
  */
 public class ItemDarkPike
 extends ItemSword {
@@ -26,9 +26,9 @@ extends ItemSword {
     private static final UUID PIKE_SPEED_UUID = UUID.fromString("fe6ec5a3-54a9-4a5d-9aaa-9bc4f4ab63ad");
     private final double damageModifier;
 
-    public ItemDarkPike(Item.ToolMaterial material, double totalDamage) {
+    public ItemDarkPike(Item.ToolMaterial material, double damageModifier) {
         super(material);
-        this.damageModifier = totalDamage;
+        this.damageModifier = damageModifier;
     }
 
     /**
