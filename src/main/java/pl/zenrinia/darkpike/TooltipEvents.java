@@ -38,8 +38,9 @@ public final class TooltipEvents {
         // keep the name at index 0.
         for (int i = tooltip.size() - 1; i >= 1; --i) {
             String line = TooltipEvents.stripFormatting(tooltip.get(i)).trim().toLowerCase();
-            if (!TooltipEvents.isVanillaCombatLine(line)) continue;
-            tooltip.remove(i);
+            if (TooltipEvents.isVanillaCombatLine(line)) {
+                tooltip.remove(i);
+            }
         }
         // Drops lines that are blank after stripping codes and sit directly after the name.
         while (tooltip.size() > 1 && TooltipEvents.stripFormatting(tooltip.get(1)).trim().isEmpty()) {
