@@ -16,8 +16,7 @@ import net.minecraft.util.ResourceLocation;
  * Sword whose main-hand modifiers replace the inherited ones, so attack damage comes only from
  * damageModifier on top of the base 1.
  */
-public class ItemDarkPike
-extends ItemSword {
+public class ItemDarkPike extends ItemSword {
     /**
      * Fixed UUIDs keep the modifiers identical on every call, so the same modifier is recognised
      * when applied and removed.
