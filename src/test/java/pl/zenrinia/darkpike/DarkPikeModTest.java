@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 import java.util.Scanner;
 
 import net.minecraft.client.Minecraft;
@@ -45,11 +46,12 @@ public class DarkPikeModTest {
 
     @Test
     public void everyItemHasAModelTextureAndName() throws Exception {
+        Properties lang = Loader.lang("darkpike");
         for (Item item : Loader.ITEMS.values()) {
             String model = new Scanner(getClass().getResourceAsStream("/" + Loader.modelFile(ModelLoader.MODELS.get(item)))).useDelimiter("\\A").next();
             String texture = model.split("\"layer0\":\"")[1].split("\"")[0].replace(":", "/textures/");
             assertNotNull(getClass().getResource("/assets/" + texture + ".png"));
-            assertNotNull(Loader.lang("darkpike").getProperty(item.func_77658_a() + ".name"));
+            assertNotNull(lang.getProperty(item.func_77658_a() + ".name"));
         }
     }
 
